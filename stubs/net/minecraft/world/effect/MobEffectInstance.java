@@ -1,0 +1,4 @@
+// Stand-in for the game's MobEffectInstance: an effect, its duration in ticks and its amplifier.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {}

@@ -1,0 +1,4 @@
+// Stand-in for the game's mob of this name.
+package net.minecraft.world.entity.monster;
+
+public class Spider extends net.minecraft.world.entity.LivingEntity {}
