@@ -14,7 +14,7 @@ public class Level implements LevelAccessor {
 	public void m_7967_(Entity entity) {
 		entity.level = this;
 		entities.add(entity);
-		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, false));
 	}
 
 	public boolean m_5776_() {
