@@ -113,7 +113,7 @@ public class SpiderpaisnusProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, 1));
 			// About one Wither hit in ten also summons an entity at the victim's position.
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20497_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {

@@ -42,7 +42,7 @@ public class WitheratspawnProcedure {
 				_entity.m_21153_(600);
 		}
 		if (entity instanceof Pillager && !_loaded) {
-			((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41663_(Enchantments.f_44960_, 3);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44960_, 3);
 		}
 		if (entity instanceof EnderDragon) {
 			// This is the same pair of writes as for the Wither, using 400 for the dragon; keep
