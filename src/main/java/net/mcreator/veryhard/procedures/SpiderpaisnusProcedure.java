@@ -123,14 +123,11 @@ public class SpiderpaisnusProcedure {
 			}
 		}
 		if (sourceentity instanceof Silverfish) {
-			{
-				Entity _ent = entity;
-				// The victim is moved one block below its pre-hit spot. The summon that follows
-				// still uses the original y.
-				_ent.m_6021_(x, y - 1, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y - 1, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			// The victim is moved one block below its pre-hit spot. The summon that follows
+			// still uses the original y.
+			entity.m_6021_(x, y - 1, z);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, y - 1, z, entity.m_146908_(), entity.m_146909_());
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = EntityType.f_20523_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
